@@ -1,0 +1,7 @@
+package com.zq.hand_drawn.bean;
+
+/**
+ * Named by the contracts; nothing reads its fields yet.
+ */
+public class ListBaseBean {
+}
