@@ -76,11 +76,8 @@ public class BannerViewPager<T> extends FrameLayout {
 
     public void create(List<T> data) {
         this.data = data;
-        if (indicatorView != null) {
-            indicatorView.setSliderColor(normalColor, checkedColor);
-            indicatorView.setPageSize(data.size());
-        }
-        handler.removeCallbacks(turnPage);
+        indicatorView.setSliderColor(normalColor, checkedColor);
+        indicatorView.setPageSize(data.size());
         showPage(0);
     }
 
@@ -90,9 +87,7 @@ public class BannerViewPager<T> extends FrameLayout {
         View page = LayoutInflater.from(getContext()).inflate(adapter.getLayoutId(0), this, false);
         adapter.bindData(new BaseViewHolder<>(page), data.get(position), position, data.size());
         addView(page);
-        if (indicatorView != null) {
-            indicatorView.onPageSelected(position);
-        }
+        indicatorView.onPageSelected(position);
         if (autoPlay && (canLoop || position < data.size() - 1)) {
             handler.postDelayed(turnPage, INTERVAL_MILLIS);
         }
