@@ -4,11 +4,14 @@ import com.zq.hand_drawn.ui.main.contract.OfficeContract;
 
 import java.util.Map;
 
+import rx.Subscription;
+
 /**
  * Each request asks for a scene's materials; its answer goes to its own View callback and an error
- * to showErrorTip.
+ * to showErrorTip. A bottom request drops the one still pending, so only the latest tap opens.
  */
 public class OfficePresenter extends OfficeContract.Presenter {
+    private Subscription bottomList;
 
     @Override
     public void getOfficeList(Map<String, Object> map) {
@@ -22,7 +25,8 @@ public class OfficePresenter extends OfficeContract.Presenter {
 
     @Override
     public void getOfficeBottomList(Map<String, Object> map) {
-        mModel.getOfficeList(map).subscribe(data -> mView.returnOfficeBottomList(data), this::showError);
+        if (bottomList != null) bottomList.unsubscribe();
+        bottomList = mModel.getOfficeList(map).subscribe(data -> mView.returnOfficeBottomList(data), this::showError);
     }
 
     private void showError(Throwable e) {

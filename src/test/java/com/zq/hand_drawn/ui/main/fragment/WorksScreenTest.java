@@ -106,6 +106,15 @@ public class WorksScreenTest extends BackendTest {
             assertFalse(intent.hasExtra("position"));
             assertEquals(firstItems[i], nameAt(intent, 0));
         }
+
+        WorksFragment fragment = (WorksFragment) activity.getSupportFragmentManager().findFragmentByTag(WorksFragment.TAG);
+        fragment.enterQygyhz();
+        Intent intent = tap(R.id.gjzsf);
+        assertEquals("高级撞色法", intent.getStringExtra("diversity"));
+        assertEquals("撞色练习", nameAt(intent, 0));
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull("the first tap's answer opens nothing", shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
