@@ -106,12 +106,12 @@ public class WorksFragment extends BaseFragment<OfficePresenter, OfficeModel>
             xhjfData = data;
             List<List<JsonAllBean>> mDataList = new ArrayList<>();
             List<JsonAllBean> list1 = new ArrayList<>();
-            list1.add((JsonAllBean) data.getData().get(0));
-            list1.add((JsonAllBean) data.getData().get(1));
+            list1.add(data.getData().get(0));
+            list1.add(data.getData().get(1));
             mDataList.add(list1);
             List<JsonAllBean> list2 = new ArrayList<>();
-            list2.add((JsonAllBean) data.getData().get(2));
-            list2.add((JsonAllBean) data.getData().get(3));
+            list2.add(data.getData().get(2));
+            list2.add(data.getData().get(3));
             mDataList.add(list2);
             // Looping is off, so the two pages do not wrap around.
             banner3.setLifecycleRegistry(getLifecycle())
@@ -155,15 +155,15 @@ public class WorksFragment extends BaseFragment<OfficePresenter, OfficeModel>
         // This also expects at least four entries. Entry i fills text yszh(i+1) and cover
         // yszhc(i+1), and is click target i.
         if (data.getCode().equals("200")) {
-            yszh1.setText(((JsonAllBean) data.getData().get(0)).getMaterialName());
-            yszh2.setText(((JsonAllBean) data.getData().get(1)).getMaterialName());
-            yszh3.setText(((JsonAllBean) data.getData().get(2)).getMaterialName());
-            yszh4.setText(((JsonAllBean) data.getData().get(3)).getMaterialName());
+            yszh1.setText(data.getData().get(0).getMaterialName());
+            yszh2.setText(data.getData().get(1).getMaterialName());
+            yszh3.setText(data.getData().get(2).getMaterialName());
+            yszh4.setText(data.getData().get(3).getMaterialName());
 
-            Glide.with(this).load(((JsonAllBean) data.getData().get(0)).getMaterialCover()).into(yszhc1);
-            Glide.with(this).load(((JsonAllBean) data.getData().get(1)).getMaterialCover()).into(yszhc2);
-            Glide.with(this).load(((JsonAllBean) data.getData().get(2)).getMaterialCover()).into(yszhc3);
-            Glide.with(this).load(((JsonAllBean) data.getData().get(3)).getMaterialCover()).into(yszhc4);
+            Glide.with(this).load(data.getData().get(0).getMaterialCover()).into(yszhc1);
+            Glide.with(this).load(data.getData().get(1).getMaterialCover()).into(yszhc2);
+            Glide.with(this).load(data.getData().get(2).getMaterialCover()).into(yszhc3);
+            Glide.with(this).load(data.getData().get(3).getMaterialCover()).into(yszhc4);
 
             // Each lambda captures this response, so a later response rebinds the tiles to the new
             // data.
@@ -238,7 +238,7 @@ public class WorksFragment extends BaseFragment<OfficePresenter, OfficeModel>
         if (data.getCode().equals("200")) {
             // A fresh Intent is built here instead of the shared one, so these launches never
             // carry a "position" extra left over from earlier grid taps.
-            Intent videoIntent = new Intent(getContext(), com.zq.hand_drawn.ui.main.activity.VideoActivity.class).putExtra("video", data);
+            Intent videoIntent = new Intent(getContext(), VideoActivity.class).putExtra("video", data);
             // There is no default case, so a value outside 0 to 4 starts nothing.
             switch (witch2enter) {
                 case 0:
